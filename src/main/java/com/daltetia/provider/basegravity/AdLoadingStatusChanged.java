@@ -1,0 +1,4 @@
+package com.daltetia.provider.basegravity;
+
+public class AdLoadingStatusChanged extends AdResult<AdLoadStatus> {
+}

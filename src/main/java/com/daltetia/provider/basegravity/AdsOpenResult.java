@@ -1,0 +1,4 @@
+package com.daltetia.provider.basegravity;
+
+public class AdsOpenResult extends AdResult<AdOpenStatus> {
+}
