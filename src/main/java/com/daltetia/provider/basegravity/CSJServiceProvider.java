@@ -305,7 +305,7 @@ public class CSJServiceProvider {
     }
 
     /**
-     * Not guarded like the other loads. Each successful call replaces the bannerAd reference.
+     * Not guarded like the other loads. Each successful call destroys and replaces the bannerAd.
      */
     public void LoadBannerAd(String adID)
     {
@@ -338,6 +338,7 @@ public class CSJServiceProvider {
                     OnBannerAdLoad(statusInfo);
                     return;
                 }
+                if (bannerAd != null) { bannerAd.destroy(); }
                 bannerAd = list.get(0);
                 statusInfo.status = AdLoadStatus.Success;
                 OnBannerAdLoad(statusInfo);
