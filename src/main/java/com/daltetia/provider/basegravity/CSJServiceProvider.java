@@ -305,7 +305,7 @@ public class CSJServiceProvider {
     }
 
     /**
-     * Not guarded like the other loads. Each successful call destroys and replaces the bannerAd.
+     * Not guarded like the other loads. Each successful call destroys the earlier bannerAd and replaces it.
      */
     public void LoadBannerAd(String adID)
     {
