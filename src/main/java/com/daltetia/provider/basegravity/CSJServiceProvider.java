@@ -216,13 +216,13 @@ public class CSJServiceProvider {
 
         mTTAdNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Debug.Log("loadInteractionExpressAd => onError => load error : " + i + ", " + s);
+            public void onError(int code, String message) {
+                Debug.Log("loadInteractionExpressAd => onError => load error : " + code + ", " + message);
                 AdLoadingStatusChanged statusInfo = new AdLoadingStatusChanged();
                 statusInfo.adID = adID;
                 statusInfo.status = AdLoadStatus.Failed;
-                statusInfo.code = i;
-                statusInfo.msg = s;
+                statusInfo.code = code;
+                statusInfo.msg = message;
                 OnInterstitialAdLoad(statusInfo);
             }
 
@@ -317,13 +317,13 @@ public class CSJServiceProvider {
 
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Debug.Log("loadBannerExpressAd => onError => load error : " + i + ", " + s);
+            public void onError(int code, String message) {
+                Debug.Log("loadBannerExpressAd => onError => load error : " + code + ", " + message);
                 AdLoadingStatusChanged statusInfo = new AdLoadingStatusChanged();
                 statusInfo.adID = adID;
                 statusInfo.status = AdLoadStatus.Failed;
-                statusInfo.code = i;
-                statusInfo.msg = s;
+                statusInfo.code = code;
+                statusInfo.msg = message;
                 OnBannerAdLoad(statusInfo);
             }
 
