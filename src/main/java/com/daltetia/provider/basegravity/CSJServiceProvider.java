@@ -616,7 +616,7 @@ public class CSJServiceProvider {
         try {
             packageManager = mainActivity.getApplicationContext().getPackageManager();
             applicationInfo = packageManager.getApplicationInfo(mainActivity.getPackageName(), 0);
-        } catch (PackageManager.NameNotFoundException execption) { }
+        } catch (PackageManager.NameNotFoundException exception) { }
         return (String)packageManager.getApplicationLabel(applicationInfo);
     }
 }
